@@ -27,9 +27,7 @@ public class Server implements PluginManager {
         boolean fly = word[0].equals("fly");
         if (word[0].equals("join"))
             players.put(word[1], new Player(word[1], word.length > 2 ? word[2] : null));
-        else if (player == null)
-            log.info(word[1] + " is not online");
-        else {
+        else if (player != null) {
             if (fly) log.warning(word[1] + " was kicked for floating too long!");
             PlayerKickEvent event = new PlayerKickEvent(player, fly ? "Flying is not enabled on this server" : word[2]);
             listener.onPlayerKick(event);

@@ -13,12 +13,14 @@ import org.bukkit.plugin.java.JavaPlugin;
 public class FlightClearance extends JavaPlugin {
 
     Logger log = Logger.getLogger("Minecraft");
+    Filter oldFilter;
     private final FlyKickListener kickListener = new FlyKickListener(this);
     String flightclearance = "flightclearance";
 
     //called from Bukkit when plugin is disabled
     @Override
     public void onDisable() {
+        log.setFilter(oldFilter);
         log.info(getDescription().getFullName() + " (" + getDescription().getAuthors().get(0) + ") disabled.");
     }
 
@@ -34,6 +36,7 @@ public class FlightClearance extends JavaPlugin {
     //inject a logging filter
     void setFilter()
     {
+        oldFilter = log.getFilter();
         log.setFilter(new Filter() {
             private Filter old;
             {
@@ -43,7 +46,7 @@ public class FlightClearance extends JavaPlugin {
             public boolean isLoggable(LogRecord record) {
                 boolean filter = true;
 
-                if(record.getMessage().toLowerCase().endsWith(" was kicked for floating too long!"))
+                if(String.valueOf(record.getMessage()).toLowerCase().endsWith(" was kicked for floating too long!"))
                 {
                     Player victim = getServer().getPlayer(record.getMessage().replaceFirst(" was kicked for floating too long!",""));
                     filter = victim == null || !victim.hasPermission(flightclearance); //hide the message if the player has clearance
